@@ -388,8 +388,8 @@ public class Screen1$frame extends ModuleBody
 
     /**
      * Checks argument types for one-argument selectors and stores the argument in value1 so the
-     * call can be applied later. Selectors 1, 10 and 11 accept any object. Selectors 3 and 5
-     * require a Symbol, and selector 12 requires a Screen1.
+     * call can be applied later. Selectors 1, 10, 11 and 12 accept any object. Selectors 3 and 5
+     * require a Symbol.
      */
     public int match1(ModuleMethod proc, Object obj, CallContext callcontext)
     {
@@ -443,10 +443,6 @@ public class Screen1$frame extends ModuleBody
             return 0;
 
         case 12: // '\f'
-            if(!(obj instanceof Screen1))
-            {
-                break;
-            }
             callcontext.value1 = obj;
             callcontext.proc = proc;
             callcontext.pc = 1;
@@ -734,12 +730,12 @@ public class Screen1$frame extends ModuleBody
             return super.match4(moduleMethod, arg1, arg2, arg3, arg4, cxt);
 
         case 13: // '\r'
-            if(!(arg1 instanceof Screen1))
+            if(!(arg1 instanceof Component))
             {
                 return -786431;
             }
             cxt.value1 = arg1;
-            if(!(arg2 instanceof Component))
+            if(!(arg2 instanceof String))
             {
                 return -786430;
             }
@@ -749,7 +745,7 @@ public class Screen1$frame extends ModuleBody
                 return -786429;
             }
             cxt.value3 = arg3;
-            if(!(arg4 instanceof String))
+            if(!(arg4 instanceof Object[]))
             {
                 return -786428;
             }
