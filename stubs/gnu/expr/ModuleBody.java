@@ -39,18 +39,18 @@ public abstract class ModuleBody
     public Object apply1(ModuleMethod proc, Object arg1)
         throws Throwable
     {
-        return apply0(proc);
+        throw new WrongType(null, String.valueOf(proc.name), 0, null);
     }
 
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2)
         throws Throwable
     {
-        return apply0(proc);
+        throw new WrongType(null, String.valueOf(proc.name), 0, null);
     }
 
     public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4)
         throws Throwable
     {
-        return apply0(proc);
+        throw new WrongType(null, String.valueOf(proc.name), 0, null);
     }
 }
