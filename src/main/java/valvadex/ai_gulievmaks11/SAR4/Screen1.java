@@ -114,7 +114,7 @@ public class Screen1 extends Form
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
     {
-        return formEnvironment.containsKey(name) ? formEnvironment.get(name) : defaultValue;
+        return formEnvironment.getOrDefault(name, defaultValue);
     }
 
     public boolean isBoundInFormEnvironment(Symbol name)
