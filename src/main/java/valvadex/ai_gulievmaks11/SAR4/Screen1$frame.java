@@ -13,10 +13,6 @@ import gnu.mapping.WrongType;
 public class Screen1$frame extends ModuleBody
 {
 
-    public Screen1$frame()
-    {
-    }
-
     /**
      * Accepts every zero-argument selector from 15 to 84 and rejects none, because none of them
      * take arguments to check. The accepted range must stay equal to the range apply0 dispatches,
@@ -473,7 +469,6 @@ public class Screen1$frame extends ModuleBody
         // Selector 3 is handled in both apply1 and apply2, so lookup-in-form-environment accepts
         // one or two arguments. Both forms enforce a Symbol first argument.
         case 3: // '\003'
-            Screen1 screen1 = $main;
             Symbol symbol;
             try
             {
@@ -483,10 +478,9 @@ public class Screen1$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "lookup-in-form-environment", 1, arg1);
             }
-            return screen1.lookupInFormEnvironment(symbol);
+            return $main.lookupInFormEnvironment(symbol);
 
         case 5: // '\005'
-            Screen1 screen2 = $main;
             Symbol symbol1;
             try
             {
@@ -498,7 +492,7 @@ public class Screen1$frame extends ModuleBody
             }
             // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE, because the
             // dispatcher must return an Object.
-            return screen2.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+            return $main.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
 
         case 10: // '\n'
             $main.addToFormDoAfterCreation(arg1);
@@ -530,7 +524,6 @@ public class Screen1$frame extends ModuleBody
             return super.apply2(moduleMethod, arg1, arg2);
 
         case 2: // '\002'
-            Screen1 screen1 = $main;
             Symbol symbol;
             try
             {
@@ -540,11 +533,10 @@ public class Screen1$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "add-to-form-environment", 1, arg1);
             }
-            screen1.addToFormEnvironment(symbol, arg2);
+            $main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
 
         case 3: // '\003'
-            Screen1 screen2 = $main;
             Symbol symbol1;
             try
             {
@@ -554,10 +546,9 @@ public class Screen1$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception1, "lookup-in-form-environment", 1, arg1);
             }
-            return screen2.lookupInFormEnvironment(symbol1, arg2);
+            return $main.lookupInFormEnvironment(symbol1, arg2);
 
         case 6: // '\006'
-            Screen1 screen3 = $main;
             Symbol symbol2;
             try
             {
@@ -567,7 +558,7 @@ public class Screen1$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception2, "add-to-global-var-environment", 1, arg1);
             }
-            screen3.addToGlobalVarEnvironment(symbol2, arg2);
+            $main.addToGlobalVarEnvironment(symbol2, arg2);
             return Values.empty;
 
         case 7: // '\007'
@@ -668,7 +659,6 @@ public class Screen1$frame extends ModuleBody
             return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 
         case 13: // '\r'
-            Screen1 screen1 = $main;
             Component component;
             try
             {
@@ -706,7 +696,7 @@ public class Screen1$frame extends ModuleBody
                 throw new WrongType(classcastexception3, "dispatchEvent", 4, arg4);
             }
             // The boolean result from dispatchEvent is boxed for the Object return.
-            return screen1.dispatchEvent(component, s, s1, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+            return $main.dispatchEvent(component, s, s1, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
 
         // Selector 8 passes all four arguments unchecked and returns Values.empty via the shared
         // tail.
