@@ -668,19 +668,19 @@ public class Screen1$frame extends ModuleBody
             {
                 throw new WrongType(classcastexception, "dispatchEvent", 1, arg1);
             }
-            String s;
+            String registeredName;
             try
             {
-                s = (String)arg2;
+                registeredName = (String)arg2;
             }
             catch(ClassCastException classcastexception1)
             {
                 throw new WrongType(classcastexception1, "dispatchEvent", 2, arg2);
             }
-            String s1;
+            String eventName;
             try
             {
-                s1 = (String)arg3;
+                eventName = (String)arg3;
             }
             catch(ClassCastException classcastexception2)
             {
@@ -696,7 +696,7 @@ public class Screen1$frame extends ModuleBody
                 throw new WrongType(classcastexception3, "dispatchEvent", 4, arg4);
             }
             // The boolean result from dispatchEvent is boxed for the Object return.
-            return $main.dispatchEvent(component, s, s1, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+            return $main.dispatchEvent(component, registeredName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
 
         // Selector 8 passes all four arguments unchecked and returns Values.empty via the shared
         // tail.
