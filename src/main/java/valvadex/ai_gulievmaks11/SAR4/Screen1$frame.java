@@ -72,8 +72,6 @@ public class Screen1$frame extends ModuleBody
             callcontext.pc = 0;
             return 0;
 
-        // Selector 84 breaks out instead of returning, but the shared tail below does the same
-        // three steps, so it is accepted like the rest.
         case 24: // '\030'
             callcontext.proc = proc;
             callcontext.pc = 0;
@@ -374,6 +372,8 @@ public class Screen1$frame extends ModuleBody
             callcontext.pc = 0;
             return 0;
 
+        // Selector 84 breaks out instead of returning, but the shared tail below does the same
+        // three steps, so it is accepted like the rest.
         case 84: // 'T'
             break;
         }
@@ -389,10 +389,6 @@ public class Screen1$frame extends ModuleBody
      */
     public int match1(ModuleMethod proc, Object obj, CallContext callcontext)
     {
-        // This is the mismatch result for the first argument. Zero means accepted, and match4
-        // shows the codes stepping up by one per argument position, from -786431 for the first to
-        // -786428 for the fourth.
-        int code = -786431;
         switch(proc.selector)
         {
         default:
@@ -444,7 +440,10 @@ public class Screen1$frame extends ModuleBody
             callcontext.pc = 1;
             return 0;
         }
-        return code;
+        // This is the mismatch result for the first argument. Zero means accepted, and match4
+        // shows the codes stepping up by one per argument position, from -786431 for the first to
+        // -786428 for the fourth.
+        return -786431;
     }
 
     /**
